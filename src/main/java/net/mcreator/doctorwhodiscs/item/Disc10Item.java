@@ -1,0 +1,41 @@
+package net.mcreator.doctorwhodiscs.item;
+
+import net.mcreator.doctorwhodiscs.DoctorwhodiscsModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DoctorwhodiscsModElements.ModElement.Tag
+public class Disc10Item extends DoctorwhodiscsModElements.ModElement {
+
+	/**
+	 * Forge fills this in once the item is registered; it stays null unless "disc_10" below
+	 * matches this id's name.
+	 */
+	@ObjectHolder("doctorwhodiscs:disc_10")
+	public static final Item block = null;
+
+	public Disc10Item(DoctorwhodiscsModElements instance) {
+		super(instance, 10);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new MusicDiscItemCustom());
+	}
+
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+
+		public MusicDiscItemCustom() {
+			// The "gm" key must exist in the sounds map, or this disc gets a null sound.
+			super(0, DoctorwhodiscsModElements.sounds.get(new ResourceLocation("doctorwhodiscs:gm")),
+					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
+			setRegistryName("disc_10");
+		}
+
+	}
+
+}
