@@ -1,0 +1,16 @@
+// Stand-in for Forge's ModFileInfo: the mods.toml of one mod file.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+
+	private final ModFile file;
+
+	public ModFileInfo(ModFile file) {
+		this.file = file;
+	}
+
+	public ModFile getFile() {
+		return file;
+	}
+
+}
