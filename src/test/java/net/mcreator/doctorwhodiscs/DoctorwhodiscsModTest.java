@@ -63,7 +63,7 @@ class DoctorwhodiscsModTest {
 			assertEquals(1, item.getMaxStackSize());
 			assertEquals(Rarity.RARE, item.getRarity());
 			assertSame(ItemGroup.field_78026_f, item.getGroup());
-			ObjectHolder holder = item.getClass().getEnclosingClass().getField("block").getAnnotation(ObjectHolder.class);
+			ObjectHolder holder = item.getClass().getEnclosingClass().getField("item").getAnnotation(ObjectHolder.class);
 			assertEquals(item.getRegistryName().toString(), holder.value());
 		}
 	}

@@ -16,7 +16,7 @@ public class Disc10Item extends DoctorwhodiscsModElements.ModElement {
 	 * matches this id's name.
 	 */
 	@ObjectHolder("doctorwhodiscs:disc_10")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Disc10Item(DoctorwhodiscsModElements instance) {
 		super(instance, 10);

@@ -16,7 +16,7 @@ public class Disc12Item extends DoctorwhodiscsModElements.ModElement {
 	 * matches this id's name.
 	 */
 	@ObjectHolder("doctorwhodiscs:disc_12")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Disc12Item(DoctorwhodiscsModElements instance) {
 		super(instance, 12);

@@ -16,7 +16,7 @@ public class Disc13Item extends DoctorwhodiscsModElements.ModElement {
 	 * matches this id's name.
 	 */
 	@ObjectHolder("doctorwhodiscs:disc_13")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Disc13Item(DoctorwhodiscsModElements instance) {
 		super(instance, 13);

@@ -16,7 +16,7 @@ public class Disc14Item extends DoctorwhodiscsModElements.ModElement {
 	 * matches this id's name.
 	 */
 	@ObjectHolder("doctorwhodiscs:disc_14")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Disc14Item(DoctorwhodiscsModElements instance) {
 		super(instance, 14);

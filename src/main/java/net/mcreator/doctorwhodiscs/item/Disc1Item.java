@@ -16,7 +16,7 @@ public class Disc1Item extends DoctorwhodiscsModElements.ModElement {
 	 * this id's name.
 	 */
 	@ObjectHolder("doctorwhodiscs:disc_1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Disc1Item(DoctorwhodiscsModElements instance) {
 		super(instance, 1);

@@ -16,7 +16,7 @@ public class Disc20Item extends DoctorwhodiscsModElements.ModElement {
 	 * matches this id's name.
 	 */
 	@ObjectHolder("doctorwhodiscs:disc_20")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Disc20Item(DoctorwhodiscsModElements instance) {
 		super(instance, 20);

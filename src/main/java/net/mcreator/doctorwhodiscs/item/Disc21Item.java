@@ -15,7 +15,7 @@ public class Disc21Item extends DoctorwhodiscsModElements.ModElement {
 	 * Stays null unless "disc_21" below matches this id's name.
 	 */
 	@ObjectHolder("doctorwhodiscs:disc_21")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Disc21Item(DoctorwhodiscsModElements instance) {
 		// Sortid is 55, not 21, so this element initialises after every other disc shown here.

@@ -16,7 +16,7 @@ public class Disc27Item extends DoctorwhodiscsModElements.ModElement {
 	 * matches this id's name.
 	 */
 	@ObjectHolder("doctorwhodiscs:disc_27")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Disc27Item(DoctorwhodiscsModElements instance) {
 		super(instance, 27);

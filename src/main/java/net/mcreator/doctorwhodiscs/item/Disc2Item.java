@@ -16,7 +16,7 @@ public class Disc2Item extends DoctorwhodiscsModElements.ModElement {
 	 * this id's name.
 	 */
 	@ObjectHolder("doctorwhodiscs:disc_2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Disc2Item(DoctorwhodiscsModElements instance) {
 		super(instance, 2);

@@ -16,7 +16,7 @@ public class Disc3Item extends DoctorwhodiscsModElements.ModElement {
 	 * this id's name.
 	 */
 	@ObjectHolder("doctorwhodiscs:disc_3")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Disc3Item(DoctorwhodiscsModElements instance) {
 		super(instance, 3);
