@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -129,9 +128,8 @@ public class DoctorwhodiscsModElements {
 		// Instantiate every class in the mod file annotated with ModElement.Tag
 		try {
 			// Only classes found in the scan of this mod's own file are considered.
-			ModFileScanData modFileInfo = ModList.get().getModFileById("doctorwhodiscs").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
-			for (ModFileScanData.AnnotationData annotationData : annotations) {
+			ModFileScanData scanData = ModList.get().getModFileById("doctorwhodiscs").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					// Only direct subclasses of ModElement are created, so a class extending one
